@@ -1,0 +1,68 @@
+package com.cytanix.skatephone.tricks;
+
+import com.cytanix.skatephone.R;
+
+public class Backside900ShoveIt extends Trick{
+
+	@Override
+	public double getMyRotation() {
+		// Negative rotation marks backside; Frontside900ShoveIt returns +900.
+		return -900;
+	}
+
+	@Override
+	public double getMyPitch() {		
+		return 0;
+	}
+
+	@Override
+	public double getMyRoll() {		
+		return 0;
+	}
+
+	@Override
+	public double getThreshholdRotation() {
+		return 65;
+	}
+
+	@Override
+	public double getThreshholdPitch() {		
+		return 65;
+	}
+
+	@Override
+	public double getThreshholdRoll() {
+		return 65;
+	}
+
+	@Override
+	public String getName() {
+		return "shove-it";
+	}
+
+	@Override
+	public String getSubName() {
+		return "backside 900";
+	}
+
+	@Override
+	public int getColorStart() {
+		return R.color.color_three_start;
+	}
+
+	@Override
+	public int getColorEnd() {
+		return R.color.color_three_end;
+	}
+
+	@Override
+	public int getScore() {
+		// Sums to 2400, equal to the frontside 900 score (800*3).
+		return 1600+800;
+	}
+
+	@Override
+	public String getAcheivementString() {
+		return null;
+	}
+}
