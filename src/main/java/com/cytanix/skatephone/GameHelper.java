@@ -1,0 +1,70 @@
+package com.cytanix.skatephone;
+
+import android.content.Context;
+
+import com.google.android.gms.games.GamesClient;
+
+/**
+ * Sign-in logic shared by BaseGameActivity and BaseGamePreferenceActivity: connects to the games
+ * service while the screen is started and reports each connection's outcome to the screen.
+ */
+public class GameHelper implements GamesClient.ConnectionCallbacks
+{
+    public interface SignInListener
+    {
+        public void onSignInSucceeded();
+
+        public void onSignInFailed();
+    }
+
+    private GamesClient mGamesClient;
+    private SignInListener mListener;
+
+    public GameHelper(Context context, SignInListener listener)
+    {
+        mListener = listener;
+        mGamesClient = new GamesClient(context, this);
+    }
+
+    public void onStart()
+    {
+        mGamesClient.connect();
+    }
+
+    public void onStop()
+    {
+        mGamesClient.disconnect();
+    }
+
+    public GamesClient getGamesClient()
+    {
+        return mGamesClient;
+    }
+
+    public boolean isSignedIn()
+    {
+        return mGamesClient.isConnected();
+    }
+
+    public void beginUserInitiatedSignIn()
+    {
+        mGamesClient.connect();
+    }
+
+    public void signOut()
+    {
+        mGamesClient.signOut();
+    }
+
+    @Override
+    public void onConnected()
+    {
+        mListener.onSignInSucceeded();
+    }
+
+    @Override
+    public void onConnectionFailed()
+    {
+        mListener.onSignInFailed();
+    }
+}
