@@ -1,0 +1,99 @@
+package com.cytanix.skatephone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.cytanix.skatephone.screens.MainActivity;
+import com.cytanix.skatephone.tricks.DIRECTION;
+import com.cytanix.skatephone.tricks.Failed;
+import com.cytanix.skatephone.tricks.FrontsideVarialKickflip;
+import com.cytanix.skatephone.tricks.HeelFlip;
+import com.cytanix.skatephone.tricks.KickFlip;
+import com.cytanix.skatephone.tricks.NotFailed;
+import com.cytanix.skatephone.tricks.ShoveIt;
+import com.cytanix.skatephone.tricks.Trick;
+import com.cytanix.skatephone.tricks.TrickManager;
+import com.cytanix.skatephone.tricks.TripleKickFlip;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The rules that tricks are recognised and rewarded by. */
+@RunWith(RobolectricTestRunner.class)
+public class RulesTest
+{
+    @Test
+    public void createTakesTheFirstTrickInTheListWithinStrictTolerances()
+    {
+        assertTrue(Trick.create(0, 0, 360) instanceof KickFlip);
+        assertTrue(Trick.create(0, 0, -360) instanceof HeelFlip);
+        // A varial kickflip also turns 180 flat, which a plain kickflip's tolerance leaves out.
+        assertTrue(Trick.create(180, 0, 360) instanceof FrontsideVarialKickflip);
+        // Small motion is NotFailed, listed before the catch-all Failed.
+        assertTrue(Trick.create(10, 0, 0) instanceof NotFailed);
+        assertTrue(Trick.create(0, 0, 1169) instanceof TripleKickFlip);
+        assertTrue(Trick.create(0, 0, 1170) instanceof Failed);
+    }
+
+    @Test
+    public void differenceWrapsAroundAt180Degrees()
+    {
+        assertEquals(20, TrickManager.getDifference(170, -170, DIRECTION.NONE), 1e-9);
+        assertEquals(-20, TrickManager.getDifference(-170, 170, DIRECTION.NONE), 1e-9);
+        assertEquals(20, TrickManager.getDifference(10, 30, DIRECTION.NONE), 1e-9);
+        // A locked direction decides the sign.
+        assertEquals(20, TrickManager.getDifference(30, 10, DIRECTION.CW), 1e-9);
+        assertEquals(-20, TrickManager.getDifference(10, 30, DIRECTION.CCW), 1e-9);
+    }
+
+    @Test
+    public void repeatsScoreLessAndTimeBonusesDecay() throws InterruptedException
+    {
+        Preferences.setBoolean(org.robolectric.RuntimeEnvironment.getApplication(), Preferences.SHOWN_DISCLAIMER, true);
+        Session session = new Session(Robolectric.buildActivity(MainActivity.class).setup().get());
+        final List<Integer> scores = new ArrayList<Integer>();
+        final List<Long> times = new ArrayList<Long>();
+        session.setSessionListener(new Session.SessionListener()
+        {
+            public void updateTime(long time, long diff)
+            {
+                if (diff != 0)
+                    times.add(diff);
+            }
+
+            public void updateScore(int score, int diff)
+            {
+                if (diff != 0)
+                    scores.add(diff);
+            }
+
+            public void updateName(String sub, String name, int colorStart, int colorEnd, String achievement)
+            {
+            }
+
+            public void gameOver(int score)
+            {
+            }
+        });
+        session.start();
+        for (Trick trick : new Trick[] {new KickFlip(), new KickFlip(), new KickFlip(), new HeelFlip()})
+            session.trickEnded(trick);
+        shadowOf(Looper.getMainLooper()).idle();
+        // 2 x 600 x 10/10, then 9/10 and 8/10 for the repeats; another trick scores in full again.
+        assertEquals(List.of(1200, 1080, 960, 1200), scores);
+        assertEquals(2400L, (long) times.get(0));
+        Thread.sleep(1000);
+        session.trickEnded(new ShoveIt());
+        shadowOf(Looper.getMainLooper()).idle();
+        // 200 x 4 ms, less 3% for the second of the session gone by.
+        assertEquals(776L, (long) times.get(4));
+    }
+}
