@@ -10,6 +10,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.Preference;
 import android.preference.PreferenceScreen;
 import android.view.View;
@@ -60,6 +61,7 @@ public class ScreensTest
         PreferenceScreen screen = settings.getPreferenceScreen();
         Preference preference = screen.findPreference(key);
         preference.performClick(screen);
+        shadowOf(Looper.getMainLooper()).idle();
         return preference;
     }
 

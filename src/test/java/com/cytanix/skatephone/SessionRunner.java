@@ -129,7 +129,9 @@ public class SessionRunner
         }
         if (!mScreens.isEmpty())
             mScreens.get(mScreens.size() - 1).pause();
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+        // Resumed but not drawn, as in the tests: frames would run the trick name's fading animation
+        // to its end at once.
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).create().start().postCreate(null).resume().postResume();
         if (!mScreens.isEmpty())
             mScreens.get(mScreens.size() - 1).stop();
         mScreens.add(controller);
@@ -179,7 +181,7 @@ public class SessionRunner
         }
         int id = screen.getResources().getIdentifier(name, "id", screen.getPackageName());
         View view = screen.findViewById(id);
-        if (id == 0 || view == null || !view.isShown())
+        if (id == 0 || view == null || !shown(view))
             throw new IllegalArgumentException("nothing to tap here: " + name);
         view.performClick();
     }
@@ -209,9 +211,17 @@ public class SessionRunner
             System.out.println("  (toast) " + ShadowToast.getTextOfLatestToast());
     }
 
+    private static boolean shown(View view)
+    {
+        for (; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null)
+            if (view.getVisibility() != View.VISIBLE)
+                return false;
+        return true;
+    }
+
     private void printViews(View view)
     {
-        if (!view.isShown())
+        if (view.getVisibility() != View.VISIBLE)
             return;
         String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : null;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0)

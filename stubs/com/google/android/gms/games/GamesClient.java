@@ -3,6 +3,8 @@ package com.google.android.gms.games;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.games.achievement.OnAchievementUpdatedListener;
@@ -36,13 +38,21 @@ public class GamesClient
         mCallbacks = callbacks;
     }
 
+    /** Answers later on the main thread, as the service does. */
     public void connect()
     {
-        mConnected = AccountManager.get(mContext).getAccountsByType("com.google").length > 0;
-        if (mConnected)
-            mCallbacks.onConnected();
-        else
-            mCallbacks.onConnectionFailed();
+        new Handler(Looper.getMainLooper()).post(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                mConnected = AccountManager.get(mContext).getAccountsByType("com.google").length > 0;
+                if (mConnected)
+                    mCallbacks.onConnected();
+                else
+                    mCallbacks.onConnectionFailed();
+            }
+        });
     }
 
     public void disconnect()
