@@ -17,18 +17,25 @@ public class GameHelper implements GamesClient.ConnectionCallbacks
         public void onSignInFailed();
     }
 
+    /**
+     * Stored when the player signs out, who then stays out on every screen until signing in again.
+     */
+    private static final String SIGNED_OUT = "signed_out";
+    private Context mContext;
     private GamesClient mGamesClient;
     private SignInListener mListener;
 
     public GameHelper(Context context, SignInListener listener)
     {
+        mContext = context;
         mListener = listener;
         mGamesClient = new GamesClient(context, this);
     }
 
     public void onStart()
     {
-        mGamesClient.connect();
+        if (!Preferences.getBoolean(mContext, SIGNED_OUT))
+            mGamesClient.connect();
     }
 
     public void onStop()
@@ -48,11 +55,13 @@ public class GameHelper implements GamesClient.ConnectionCallbacks
 
     public void beginUserInitiatedSignIn()
     {
+        Preferences.setBoolean(mContext, SIGNED_OUT, false);
         mGamesClient.connect();
     }
 
     public void signOut()
     {
+        Preferences.setBoolean(mContext, SIGNED_OUT, true);
         mGamesClient.signOut();
     }
 

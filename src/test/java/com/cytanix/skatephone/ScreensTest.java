@@ -135,6 +135,8 @@ public class ScreensTest
         tapPreference(settings, "pref_key_play_services");
         assertEquals("Sign in", status.getTitle());
         assertEquals("Sign in to submit scores and unlock achievements", status.getSummary());
+        // Signed out stays so on the next screen, though the account is still on the phone.
+        assertFalse(launchAfterFirstRun().isSignedIn());
     }
 
     @Test
