@@ -139,6 +139,7 @@ public class GameTest
         tick();
         assertEquals(View.GONE, view(R.id.menu_container).getVisibility());
         assertEquals("0", text(R.id.desc_score));
+        assertEquals(mMain.getColor(R.color.time_desc_text), ((TextView) view(R.id.desc_time)).getCurrentTextColor());
         String start = text(R.id.desc_time);
         assertTrue(start, start.startsWith("00:1"));
         Thread.sleep(1100);
@@ -169,6 +170,19 @@ public class GameTest
         hold();
         assertEquals("kickflip", text(R.id.desc_bottom));
         assertNull(shadowOf(mMain.getSystemService(AudioManager.class)).getLastAudioFocusRequest());
+    }
+
+    @Test
+    public void halfTurnFlatAboutTheScreensNormalLandsAShoveIt() throws InterruptedException
+    {
+        play();
+        turn(0, 0, TURN, 6);
+        // Turned round, the phone's magnetometer now finds north behind it.
+        sense(Sensor.TYPE_MAGNETIC_FIELD, 0, -22, -40);
+        hold();
+        assertEquals("shove-it", text(R.id.desc_bottom));
+        assertEquals("backside 180", text(R.id.desc_top));
+        assertEquals("+400", text(R.id.desc_added_score));
     }
 
     @Test
@@ -221,6 +235,8 @@ public class GameTest
     {
         play();
         waitForGameOver();
+        // The clock's last seconds were shown in the warning colours.
+        assertEquals(mMain.getColor(R.color.color_one_op_start), ((TextView) view(R.id.desc_time)).getCurrentTextColor());
         assertEquals("your highscore is", text(R.id.game_over_highscore_desc));
         assertEquals("0", text(R.id.game_over_highscore));
         assertEquals(View.VISIBLE, view(R.id.sign_in_button).getVisibility());
