@@ -59,8 +59,8 @@ public class GameTest
     /** Starts the app and taps play, the phone lying flat. */
     private void play()
     {
-        // Resumed but not drawn: the screen's texts are read without frames, which would also run
-        // the trick name's fading animation to its end at once.
+        // Resumed but not drawn, the choreographer paused: no frames run, which would run the trick
+        // name's fading animation to its end at once and clear the texts that the tests read.
         mController = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume().postResume();
         mMain = mController.get();
         sense(Sensor.TYPE_ACCELEROMETER, 0, 0, 9.81f);
@@ -95,9 +95,7 @@ public class GameTest
     private void tick() throws InterruptedException
     {
         Thread.sleep(12);
-        // In steps, so that each frame that lays out changed texts lets the updates behind it run.
-        for (int i = 0; i < 3; i++)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
     }
 
     /** Turns the phone at the given rates (rad/s) for the given gyroscope readings, 30 ms apart. */
