@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cytanix.skatephone.screens.MainActivity;
@@ -207,6 +208,9 @@ public class GameTest
         assertEquals("game paused", text(R.id.desc_game_state));
         assertEquals("try again", text(R.id.play_desc));
         assertEquals(View.VISIBLE, view(R.id.desc_time).getVisibility());
+        // The bar with time, score and resume is drawn over the paused menu, not under it.
+        ViewGroup frame = (ViewGroup) view(R.id.menu_container).getParent();
+        assertTrue(frame.indexOfChild((View) view(R.id.menu_btn).getParent()) > frame.indexOfChild(view(R.id.menu_container)));
         String paused = text(R.id.desc_time);
         tap(R.id.menu_btn);
         assertEquals(View.GONE, view(R.id.menu_container).getVisibility());
