@@ -223,7 +223,7 @@ public class SessionRunner
     {
         if (view.getVisibility() != View.VISIBLE)
             return;
-        String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : null;
+        String name = view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0)
             System.out.println("  " + (name == null ? "" : name + ": ") + ((TextView) view).getText());
         else if (name != null && view.hasOnClickListeners())
