@@ -116,8 +116,12 @@ public class Session implements TrickManager.TrickListener {
     public synchronized void pause() {
         mTrickManager.pause();
         mHandler.removeCallbacks(checker);
+        // A second pause keeps the first one's end time, so resume() leaves out all of the paused
+        // span.
+        if (mGameState == STATE.PLAYING) {
+            mEndTime = System.currentTimeMillis();
+        }
         mGameState = STATE.PAUSED;
-        mEndTime = System.currentTimeMillis();
     }
 
     public synchronized void gameOver() {

@@ -212,8 +212,13 @@ public class GameTest
         ViewGroup frame = (ViewGroup) view(R.id.menu_container).getParent();
         assertTrue(frame.indexOfChild((View) view(R.id.menu_btn).getParent()) > frame.indexOfChild(view(R.id.menu_container)));
         String paused = text(R.id.desc_time);
+        // Paused by the menu, then with the app in the background: neither span is played time.
+        Thread.sleep(1100);
+        mController.pause().resume();
         tap(R.id.menu_btn);
         assertEquals(View.GONE, view(R.id.menu_container).getVisibility());
+        tick();
+        assertEquals(paused, text(R.id.desc_time));
         Thread.sleep(1100);
         tick();
         assertNotEquals(paused, text(R.id.desc_time));
