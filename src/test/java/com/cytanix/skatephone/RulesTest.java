@@ -37,6 +37,8 @@ public class RulesTest
         assertTrue(Trick.create(0, 0, -360) instanceof HeelFlip);
         // A varial kickflip also turns 180 flat, which a plain kickflip's tolerance leaves out.
         assertTrue(Trick.create(180, 0, 360) instanceof FrontsideVarialKickflip);
+        // Frontside spins are positive, as every frontside shove-it.
+        assertEquals("frontside 360", Trick.create(360, 0, 0).getSubName());
         // Small motion is NotFailed, listed before the catch-all Failed.
         assertTrue(Trick.create(10, 0, 0) instanceof NotFailed);
         assertTrue(Trick.create(0, 0, 1169) instanceof TripleKickFlip);

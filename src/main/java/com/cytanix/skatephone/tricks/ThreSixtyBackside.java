@@ -6,9 +6,9 @@ public class ThreSixtyBackside extends Trick{
 
 	@Override
 	public double getMyRotation() {
-		// Returns +360, the sign used elsewhere for frontside, while ThreSixtyFrontside returns
-		// -360.
-		return 360;
+		// Negative rotation marks backside, as with the other shove-its; ThreSixtyFrontside returns
+		// +360.
+		return -360;
 	}
 
 	@Override

@@ -6,8 +6,9 @@ public class ThreSixtyFrontside extends Trick{
 
 	@Override
 	public double getMyRotation() {
-		// Returns -360, the sign used elsewhere for backside; ThreSixtyBackside returns +360.
-		return -360;
+		// Positive rotation marks frontside, as with the other shove-its; ThreSixtyBackside returns
+		// -360.
+		return 360;
 	}
 
 	@Override
