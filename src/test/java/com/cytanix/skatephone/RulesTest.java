@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The rules that tricks are recognised and rewarded by. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +58,60 @@ public class RulesTest
     }
 
     @Test
+    public void slowMovesBeforeAStillReadingOrAPauseAreLeftOutOfTheNextTrick() throws InterruptedException
+    {
+        final List<Trick> landed = new ArrayList<Trick>();
+        TrickManager manager = new TrickManager(RuntimeEnvironment.getApplication());
+        manager.setTrickListener(new TrickManager.TrickListener()
+        {
+            public void trickStarted()
+            {
+            }
+
+            public void trickEnded(Trick trick)
+            {
+                landed.add(trick);
+            }
+
+            public void trickFailed(Trick trick)
+            {
+                landed.add(trick);
+            }
+        });
+        manager.resume();
+        for (boolean pause : new boolean[] {false, true})
+        {
+            // A flat turn of 150 degrees, each reading too small a change to start a trick.
+            for (int i = 1; i <= 100; i++)
+                fuse(manager, pause ? 150 - i * 1.5 : i * 1.5, 0);
+            double rotation = pause ? 0 : 150;
+            if (pause)
+            {
+                manager.pause();
+                manager.resume();
+            }
+            fuse(manager, rotation, 0);
+            // Then a kickflip: a full turn about the long axis, and still.
+            for (int roll = 30; roll <= 360; roll += 30)
+                fuse(manager, rotation, roll > 180 ? roll - 360 : roll);
+            for (int i = 0; i < 6; i++)
+                fuse(manager, rotation, 0);
+        }
+        assertEquals(2, landed.size());
+        assertTrue(landed.get(0) instanceof KickFlip && landed.get(1) instanceof KickFlip);
+    }
+
+    /** One fused reading, after the 5 ms that the trick checks wait for. */
+    private static void fuse(TrickManager manager, double rotation, double roll) throws InterruptedException
+    {
+        Thread.sleep(6);
+        manager.onFused(rotation, 0, roll);
+    }
+
+    @Test
     public void repeatsScoreLessAndTimeBonusesDecay() throws InterruptedException
     {
-        Preferences.setBoolean(org.robolectric.RuntimeEnvironment.getApplication(), Preferences.SHOWN_DISCLAIMER, true);
+        Preferences.setBoolean(RuntimeEnvironment.getApplication(), Preferences.SHOWN_DISCLAIMER, true);
         Session session = new Session(Robolectric.buildActivity(MainActivity.class).setup().get());
         final List<Integer> scores = new ArrayList<Integer>();
         final List<Long> times = new ArrayList<Long>();

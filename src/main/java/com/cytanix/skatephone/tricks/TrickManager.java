@@ -110,7 +110,8 @@ public class TrickManager implements FusionManager.FusionListener
                         mLastZ = nine;
 
                         // A change above START_THRESHHOLD starts a trick; one above
-                        // RECORD_THRESHHOLD but below it is only buffered into the pre-values.
+                        // RECORD_THRESHHOLD but below it is only buffered into the pre-values, and
+                        // a still reading empties them.
                         if (isMoving(START_THRESHHOLD, currentRotation, currentPitch, currentRoll))
                         {
                             if (mTrickListener != null){
@@ -132,6 +133,11 @@ public class TrickManager implements FusionManager.FusionListener
                         {
                             mPreRotation += currentRotation;
                             mPreRoll += currentRoll;
+                        }
+                        else
+                        {
+                            mPreRotation = 0;
+                            mPreRoll = 0;
                         }
 
                         // At the end, these need to be reset.
@@ -274,6 +280,9 @@ public class TrickManager implements FusionManager.FusionListener
         mLastChangeY = 0;
         mLastChangeZ = 0;
 
+        mPreRotation = 0;
+        mPreRoll = 0;
+
         mRotationDirection = DIRECTION.NONE;
         mRollDirection = DIRECTION.NONE;
     }
@@ -385,7 +394,7 @@ public class TrickManager implements FusionManager.FusionListener
     }
 
     /**
-     * Clears the totals and mInit so the next sample after resume seeds fresh last values.
+     * Clears the totals, the pre-values and mInit so the next sample after resume seeds fresh last values.
      */
     public synchronized void pause()
     {
