@@ -394,7 +394,8 @@ public class TrickManager implements FusionManager.FusionListener
     }
 
     /**
-     * Clears the totals, the pre-values and mInit so the next sample after resume seeds fresh last values.
+     * Clears the totals, the pre-values and mInit so the next sample after resume seeds fresh last
+     * values.
      */
     public synchronized void pause()
     {
