@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.cytanix.skatephone.screens.MainActivity;
 
 import java.time.Duration;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -134,6 +135,8 @@ public class GameTest
     @Test
     public void playStartsARoundWhoseClockCountsDown() throws InterruptedException
     {
+        // A zone half an hour off UTC leaves the clock's minutes as they are.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         play();
         tick();
         assertEquals(View.GONE, view(R.id.menu_container).getVisibility());
@@ -144,6 +147,7 @@ public class GameTest
         Thread.sleep(1100);
         tick();
         assertNotEquals(start, text(R.id.desc_time));
+        TimeZone.setDefault(null);
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.cytanix.skatephone.Session;
 import com.cytanix.skatephone.view.GradientTextView;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 import net.hockeyapp.android.CrashManager;
 import net.hockeyapp.android.CrashManagerListener;
@@ -81,6 +82,8 @@ public class MainActivity extends BaseGameActivity
 	    mWakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "My Tag");
 	    mWakeLock.acquire();
 		mHandler = new Handler();
+		// The countdown is a span, not a time of day: in UTC no zone offset shifts its minutes.
+		mTimeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 		// Views must be looked up before startGameSession, because showMenu touches them
 		// immediately.
 		attachResources();
