@@ -39,12 +39,14 @@ public class TrickAudio {
                     case AudioManager.AUDIOFOCUS_GAIN:
 
                         break;
-                    // On a permanent loss focus is released; a transient loss changes nothing.
+                    // On a permanent loss focus is released, and asked for again before the next
+                    // sound; a transient loss changes nothing.
                     case AudioManager.AUDIOFOCUS_LOSS:
                         synchronized (TrickAudio.this) {
                             if (mAudioManager != null) {
                                 mAudioManager.abandonAudioFocus(mAudioChangeListener);
                             }
+                            mRequestState = AudioManager.AUDIOFOCUS_REQUEST_FAILED;
                         }
                         break;
                     case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
@@ -68,8 +70,7 @@ public class TrickAudio {
     }
 
     private boolean ensureRequest() {
-        // Focus is requested only until one request is granted; after a loss the state stays
-        // granted, so it is never requested again.
+        // Focus is requested until one request is granted, and again after a permanent loss.
         if (mRequestState == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
             mRequestState = mAudioManager.requestAudioFocus(mAudioChangeListener, AudioManager.STREAM_MUSIC,
                     AudioManager.AUDIOFOCUS_GAIN);
@@ -86,12 +87,14 @@ public class TrickAudio {
 
     private void playSound(AUDIO sound, int loop) {
         int streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        // Multiplies the raw stream level by 0.7, e.g. level 10 gives 7.0, while SoundPool expects
-        // a volume from 0 to 1.
-        float volume = (float) streamVolume * 0.7f;
+        // 0.7 of the stream level as a share of its maximum, e.g. level 10 of 15 gives about 0.47,
+        // since SoundPool expects a volume from 0 to 1.
+        float volume = (float) streamVolume / mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                * 0.7f;
 
         // Only the latest stream id is kept, so stopStream can stop only the most recent sound.
         mLastStreamId = mSoundPool.play(mSoundPoolMap.get(sound), volume, volume, 1, loop, 1f);
+        mLastPlayed = sound;
     }
 
     public void playSkating() {
@@ -121,6 +124,8 @@ public class TrickAudio {
      */
     private void cleanup() {
         stopStream();
+        // With the skating stopped, the next playSkating starts it again.
+        mLastPlayed = AUDIO.NONE;
     }
 
     public void onPause() {
