@@ -81,7 +81,7 @@ public class SettingsActivity extends BaseGamePreferenceActivity
         	beginUserInitiatedSignIn();
         	// The button is disabled while sign-in is pending and re-enabled by either sign-in
         	// callback.
-        	mStatusButton.setShouldDisableView(true);
+        	mStatusButton.setEnabled(false);
         }
         return true;    	
     }
@@ -100,14 +100,14 @@ public class SettingsActivity extends BaseGamePreferenceActivity
 	
 	private void displaySignin()
 	{
-	 	mStatusButton.setShouldDisableView(false);
+	 	mStatusButton.setEnabled(true);
     	mStatusButton.setTitle(R.string.sign_in);
     	mStatusButton.setSummary(R.string.pref_services_sum);
 	}
 	
 	private void displaySignOut()
 	{
-	    mStatusButton.setShouldDisableView(false);
+	    mStatusButton.setEnabled(true);
         mStatusButton.setSummary(R.string.pref_services_sum_signout);
         mStatusButton.setTitle(R.string.sign_out);
 	}
