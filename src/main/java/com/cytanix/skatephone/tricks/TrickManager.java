@@ -76,16 +76,16 @@ public class TrickManager implements FusionManager.FusionListener
      * after resume only seeds the last values.
      */
     @Override
-    public synchronized void onFused(double seven, double eight, double nine)
+    public synchronized void onFused(double rotation, double pitch, double roll)
     {
         if (!mPaused)
         {
             if (!mInit)
             {
                 mStartTime = System.currentTimeMillis();
-                mLastX = seven;
-                mLastY = eight;
-                mLastZ = nine;
+                mLastX = rotation;
+                mLastY = pitch;
+                mLastZ = roll;
 
                 mInit = true;
             }
@@ -101,13 +101,13 @@ public class TrickManager implements FusionManager.FusionListener
                     if (timediff > CHECK_START_INTERVAL)
                     {
 
-                        double currentRotation = getDifference(mLastX, seven, mRotationDirection);
+                        double currentRotation = getDifference(mLastX, rotation, mRotationDirection);
                         double currentPitch = 0;
-                        double currentRoll = getDifference(mLastZ, nine, mRollDirection);
+                        double currentRoll = getDifference(mLastZ, roll, mRollDirection);
 
-                        mLastX = seven;
-                        mLastY = eight;
-                        mLastZ = nine;
+                        mLastX = rotation;
+                        mLastY = pitch;
+                        mLastZ = roll;
 
                         // A change above START_THRESHHOLD starts a trick; one above
                         // RECORD_THRESHHOLD but below it is only buffered into the pre-values, and
@@ -154,17 +154,17 @@ public class TrickManager implements FusionManager.FusionListener
                     if (mTrickStarted)
                     {
 
-                        double currentRotation = getDifference(mLastX, seven, mRotationDirection);
+                        double currentRotation = getDifference(mLastX, rotation, mRotationDirection);
                         double currentPitch = 0;
-                        double currentRoll = getDifference(mLastZ, nine, mRollDirection);
+                        double currentRoll = getDifference(mLastZ, roll, mRollDirection);
 
                         mChangeX += currentRotation;
                         mChangeY += currentPitch;
                         mChangeZ += currentRoll;
 
-                        mLastX = seven;
-                        mLastY = eight;
-                        mLastZ = nine;
+                        mLastX = rotation;
+                        mLastY = pitch;
+                        mLastZ = roll;
 
                         if (mRotationDirection == DIRECTION.NONE)
                         {
@@ -217,7 +217,7 @@ public class TrickManager implements FusionManager.FusionListener
                                     // Roll is only snapped when the current orientation is near
                                     // flat (roll under 30, pitch under 60). Example: 700 gives
                                     // rolls 1 with rem 340, so it becomes 720.
-                                    if (Math.abs(nine) < 30 && Math.abs(eight) < 60){
+                                    if (Math.abs(roll) < 30 && Math.abs(pitch) < 60){
 
                                         // Snap the roll to the nearest whole number of turns.
                                         int rolls = Math.abs((int) mChangeZ / 360);
@@ -333,10 +333,8 @@ public class TrickManager implements FusionManager.FusionListener
         }
         else if (last < 0 && current >= 0)
         {
-            double lastz = last;
-
             double after_flip = 180 - current;
-            double before_flip = -(lastz + 180);
+            double before_flip = -(last + 180);
 
             return calculateDirection(before_flip - after_flip, direction);
         }
