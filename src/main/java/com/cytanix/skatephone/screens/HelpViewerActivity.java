@@ -31,13 +31,13 @@ public class HelpViewerActivity extends Activity {
                 if (finalShouldContinue) {
                     // Both paths set show_how_to, so it is written as soon as the help is
                     // dismissed.
-                    Preferences.setBoolean(HelpViewerActivity.this, "show_how_to", true);
+                    Preferences.setBoolean(HelpViewerActivity.this, Preferences.SHOWN_HOW_TO, true);
                     startActivity(new Intent(HelpViewerActivity.this, MainActivity.class));
                     // finish() removes the help screen from the back stack, so Back from
                     // MainActivity does not return here.
                     finish();
                 } else {
-                    Preferences.setBoolean(HelpViewerActivity.this, "show_how_to", true);
+                    Preferences.setBoolean(HelpViewerActivity.this, Preferences.SHOWN_HOW_TO, true);
                     finish();
                 }
             }

@@ -68,7 +68,7 @@ public class MainActivity extends BaseGameActivity
 	public void onCreate(Bundle savedInstanceState)
 	{
 		// SYSTEM_UI_FLAG_LOW_PROFILE only exists from API 14, so older devices keep normal bars.
-		if (Build.VERSION.SDK_INT >= 14)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 		{
 			//dim the system bars
 			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
@@ -151,7 +151,7 @@ public class MainActivity extends BaseGameActivity
 	 */
 	private void showGameOver(int highscore)
 	{
-		if(Preferences.getLong(this, "high_score_alltime") < highscore)
+		if(Preferences.getLong(this, Preferences.HIGH_SCORE_ALLTIME) < highscore)
 			mGameOverDesc.setText(R.string.new_highscore);
 		else
 			mGameOverDesc.setText(R.string.your_highscore_is);
@@ -175,13 +175,13 @@ public class MainActivity extends BaseGameActivity
 								// each is stored only when it reports a new best.
 								SubmitScoreResult.Result highscoreDay = results.getScoreResult(0);
 								if(highscoreDay != null && highscoreDay.newBest)
-									Preferences.setLong(MainActivity.this, "high_score_daily", highscoreDay.rawScore);
+									Preferences.setLong(MainActivity.this, Preferences.HIGH_SCORE_DAILY, highscoreDay.rawScore);
 								SubmitScoreResult.Result highscoreWeek = results.getScoreResult(1);
 								if(highscoreWeek != null && highscoreWeek.newBest)
-									Preferences.setLong(MainActivity.this, "high_score_weekly", highscoreWeek.rawScore);
+									Preferences.setLong(MainActivity.this, Preferences.HIGH_SCORE_WEEKLY, highscoreWeek.rawScore);
 								SubmitScoreResult.Result highscoreAll = results.getScoreResult(2);
 								if(highscoreAll != null && highscoreAll.newBest)
-									Preferences.setLong(MainActivity.this, "high_score_alltime", highscoreAll.rawScore);
+									Preferences.setLong(MainActivity.this, Preferences.HIGH_SCORE_ALLTIME, highscoreAll.rawScore);
 								
 								break;
 						}
@@ -356,32 +356,32 @@ public class MainActivity extends BaseGameActivity
 			String achiveKey = null;
 			if(score >= 500000)
 			{
-				boolean isUnlocked = Preferences.getBoolean(this, "ach_500k");
+				boolean isUnlocked = Preferences.getBoolean(this, Preferences.ACHEIVEMENT_500K);
 				// Only the 500k flag is set before the server answers; the lower tiers rely on the
 				// callback to mark them unlocked.
-				Preferences.setBoolean(this, "ach_500k", true);
-				achiveKey = "ach_500k";
+				Preferences.setBoolean(this, Preferences.ACHEIVEMENT_500K, true);
+				achiveKey = Preferences.ACHEIVEMENT_500K;
 				if(!isUnlocked)
 					achiement = "CgkIi7Dq5ooVEAIQBA";
 			}
 			else if(score >= 250000)
 			{
-				boolean isUnlocked = Preferences.getBoolean(this, "ach_250k");
-				achiveKey = "ach_250k";
+				boolean isUnlocked = Preferences.getBoolean(this, Preferences.ACHEIVEMENT_250K);
+				achiveKey = Preferences.ACHEIVEMENT_250K;
 				if(!isUnlocked)
 					achiement = "CgkIi7Dq5ooVEAIQAw";
 			}
 			else if(score >= 100000)
 			{
-				boolean isUnlocked = Preferences.getBoolean(this, "ach_100k");
-				achiveKey = "ach_100k";
+				boolean isUnlocked = Preferences.getBoolean(this, Preferences.ACHEIVEMENT_100K);
+				achiveKey = Preferences.ACHEIVEMENT_100K;
 				if(!isUnlocked)
 					achiement = "CgkIi7Dq5ooVEAIQAg";
 			}
 			else if(score >= 50000)
 			{
-				boolean isUnlocked = Preferences.getBoolean(this, "ach_50k");
-				achiveKey = "ach_50k";
+				boolean isUnlocked = Preferences.getBoolean(this, Preferences.ACHEIVEMENT_50K);
+				achiveKey = Preferences.ACHEIVEMENT_50K;
 				if(!isUnlocked)
 					achiement = "CgkIi7Dq5ooVEAIQAQ";
 			}
@@ -541,12 +541,12 @@ public class MainActivity extends BaseGameActivity
 		mGameSession.onResume();
 		// Until the disclaimer flag is set, this activity opens the disclaimer and finishes itself
 		// instead of showing the game.
-		if(!Preferences.getBoolean(this, "show_disclaimer"))
+		if(!Preferences.getBoolean(this, Preferences.SHOWN_DISCLAIMER))
 		{
 			showDisclaimer();
 			finish();
 		}
-		else if(!Preferences.getBoolean(this, "show_how_to"))
+		else if(!Preferences.getBoolean(this, Preferences.SHOWN_HOW_TO))
 			showHowTo();
 		checkForCrashes();
 	}
