@@ -59,7 +59,7 @@ public class MainActivity extends BaseGameActivity
 	private LinearLayout mTextContainer;
 	private SignInButton mSignInButton;
 	private ImageView mMenuButton, mPlayGame;
-	private View mAcheivements, mLeaderboards, mSettings, mMenuContainer, mRetry, mGameOverContainer, mGameSettings;
+	private View mAcheivements, mLeaderboards, mSettings, mMenuContainer, mRetry, mGameOverContainer, mBackToMenu;
 	protected PowerManager.WakeLock mWakeLock;
 	SimpleDateFormat mTimeFormat = new SimpleDateFormat("mm:ss");
 	public final static String APP_ID = "YOUR_HOCKEYAPP_APP_ID";
@@ -295,12 +295,12 @@ public class MainActivity extends BaseGameActivity
 		mSettings = findViewById(R.id.settings);
 		mMenuContainer = findViewById(R.id.menu_container);
 		mGameOverContainer = findViewById(R.id.game_over_container);
-		mGameSettings = findViewById(R.id.menu);
+		mBackToMenu = findViewById(R.id.menu);
 		mRetry = findViewById(R.id.retry);
 		
 		mSignInButton.setOnClickListener(mClickListener);
 		mMenuButton.setOnClickListener(mClickListener);
-		mGameSettings.setOnClickListener(mClickListener);
+		mBackToMenu.setOnClickListener(mClickListener);
 		mRetry.setOnClickListener(mClickListener);
 		mPlayGame.setOnClickListener(mClickListener);
 		mAcheivements.setOnClickListener(mClickListener);
@@ -436,7 +436,7 @@ public class MainActivity extends BaseGameActivity
 			
 	}
 	
-	private void displayTime(final long countDown, final long addedDiffSeconds)
+	private void displayTime(final long countDown, final long addedDiffMillis)
 	{
 		mHandler.post(new Runnable()
 		{
@@ -452,11 +452,10 @@ public class MainActivity extends BaseGameActivity
 				// mm:ss formats the millisecond count as a date, so values of an hour or more wrap
 				// the minutes.
 				mTextTime.setText(mTimeFormat.format(countDown));
-			    double addedDiffDouble = addedDiffSeconds/1000.0;
-				if(addedDiffSeconds != 0)
+				if(addedDiffMillis != 0)
 				{
 					// Milliseconds are rounded to whole seconds, e.g. 2500 ms shows "+3".
-					int addedTime = (int) Math.round(addedDiffDouble);
+					int addedTime = (int) Math.round(addedDiffMillis/1000.0);
 					mTextTimeAdded.setText("+" + addedTime);
 					mTextTimeAdded.startAnimation(mSubAlphaAnimation);
 				}
@@ -675,9 +674,9 @@ public class MainActivity extends BaseGameActivity
 		}
 
 		@Override
-		public void updateTime(long countDown, long addedSeconds)
+		public void updateTime(long countDown, long addedMillis)
 		{
-			displayTime(countDown, addedSeconds);
+			displayTime(countDown, addedMillis);
 			
 		}
 
