@@ -60,14 +60,14 @@ public abstract class Trick
      * Returns the first registered trick whose three axes all fall inside its tolerances; if none
      * match, returns the last entry.
      */
-    public static Trick create(double myrotation, double mypitch, double myroll)
+    public static Trick create(double rotation, double pitch, double roll)
     {
         Iterator<Trick> iter = mTricks.iterator();
         Trick trick;
         while(iter.hasNext())
         {
             trick = iter.next();
-            if(trick.isMe(myrotation, mypitch, myroll))
+            if(trick.isMe(rotation, pitch, roll))
                 return trick;
         }
         return mTricks.get(mTricks.size() - 1);
@@ -77,11 +77,11 @@ public abstract class Trick
      * Stores the measured angles first, so the getters below compare the measured values against
      * this trick's targets.
      */
-    public boolean isMe(double myrotation, double mypitch, double myroll)
+    public boolean isMe(double rotation, double pitch, double roll)
     {
-        setRotation(myrotation);
-        setPitch(mypitch);
-        setRoll(myroll);
+        setRotation(rotation);
+        setPitch(pitch);
+        setRoll(roll);
 
         boolean isR = almostEqual(getMyRotation(), getRotationDegrees(), getThreshholdRotation());
         boolean isP =  almostEqual(getMyPitch(), getPitchDegrees(), getThreshholdPitch());
